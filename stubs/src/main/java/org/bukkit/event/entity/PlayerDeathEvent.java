@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event.entity;
+
+import java.util.List;
+import org.bukkit.inventory.ItemStack;
+
+public interface PlayerDeathEvent {
+    List<ItemStack> getDrops();
+}
