@@ -2,7 +2,7 @@
 package org.bukkit.event.inventory;
 
 public enum InventoryType {
-    CHEST, CRAFTING, CREATIVE;
+    CRAFTING, CREATIVE;
 
     public enum SlotType { QUICKBAR }
 }
